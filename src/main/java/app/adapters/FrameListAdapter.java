@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.g;
+import com.bumptech.glide.Glide;
 
 import app.changer.core.models.FrameItem;
 import app.colors.picker.ColorPrefs;
@@ -24,12 +24,12 @@ import tools.app.notificationchanger.activities.FrameColorActivity;
 /**
  * Frames have no interleaved ad rows, so list position and item index are the same.
  */
-public class FrameListAdapter extends RecyclerView.d_2<FrameListAdapter.FrameViewHolder> {
+public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.FrameViewHolder> {
 
     public List<FrameItem> items;
     public Context context;
 
-    public class FrameViewHolder extends RecyclerView.y {
+    public class FrameViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public FrameViewHolder(View itemView) {
             super(itemView);
@@ -41,10 +41,10 @@ public class FrameListAdapter extends RecyclerView.d_2<FrameListAdapter.FrameVie
                    Log.i("onClick:", "onClick: ");
                    Intent intent = new Intent(context,FrameColorActivity.class);
                    // FrameColorActivity must read the frame label back under the "ItemImage" key.
-                   intent.putExtra("ItemImage",items.get(e()).label);
+                   intent.putExtra("ItemImage",items.get(getAdapterPosition()).label);
                    context.startActivity(intent);
 
-                   Log.i("onClick", "onClick "+e());
+                   Log.i("onClick", "onClick "+getAdapterPosition());
                 }
             });
         }
@@ -59,19 +59,19 @@ public class FrameListAdapter extends RecyclerView.d_2<FrameListAdapter.FrameVie
     }
 
     @Override
-    public FrameViewHolder d(ViewGroup viewGroup, int i) {
+    public FrameViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.frame_list, viewGroup, false);
         return new FrameViewHolder(view);
     }
 
     @Override
-    public void c(FrameViewHolder viewHolder, int i) {
+    public void onBindViewHolder(FrameViewHolder viewHolder, int i) {
       FrameItem item = items.get(i);
-        g.f(context).a(Uri.parse("file:///android_asset/"+item.label+".png")).d(viewHolder.image);
+        Glide.with(context).load(Uri.parse("file:///android_asset/"+item.label+".png")).into(viewHolder.image);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.r;
 
-import c.b.a.f;
-import c.b.a.g;
-
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
@@ -38,10 +36,10 @@ import tools.app.notificationchanger.activities.MainActivity;
  * Interleaves native ad rows among GIF rows at positions 5, 10, 15 and so on, so a list position
  * and its gif index differ.
  */
-public class GifListAdapter extends RecyclerView.d_2 {
+public class GifListAdapter extends RecyclerView.Adapter {
 
 
-     public class GifViewHolder extends RecyclerView.y {
+     public class GifViewHolder extends RecyclerView.ViewHolder {
          public ImageView image;
          public int viewType;
 
@@ -83,7 +81,7 @@ public class GifListAdapter extends RecyclerView.d_2 {
                                         prefs.editor.apply();
                                         // Worked example: position 11 has ad rows 5 and 10 before
                                         // it, so the gif index is 11 - 11/5 = 9.
-                                        int p = e();
+                                        int p = getAdapterPosition();
                                         // skip the ad rows before this position
                                         String gif = gifs.get(p-(p/5)).label;
                                         prefs.editor.putString("key_gif",gif);
@@ -160,7 +158,7 @@ public class GifListAdapter extends RecyclerView.d_2 {
    public LinearLayout adLayout; // Custom layout with ad items on it
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (position > 0 && position % 5 == 0) {   // positions 5, 10, 15, ... show a native ad
             return adItemViewType;
         }
@@ -176,7 +174,7 @@ public class GifListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.y d(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         GifViewHolder viewHolder = null;
 
         // Any view type other than 0 or adItemViewType yields a null holder.
@@ -201,20 +199,18 @@ public class GifListAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public void c(RecyclerView.y viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GifViewHolder holder = (GifViewHolder) viewHolder;
         if(holder.viewType != 1) {
             // skip the ad rows before this position
             GifItem gif = gifs.get(i - (i / 5));
-            c.b.a.b_2 request = g.f(context).a(Uri.parse("file:///android_asset/" + gif.label + ".gif"));
-            c.b.a.c_2 crossFadeFactory = new f<> (request, request.v, request.x);
-            crossFadeFactory.l = R.drawable.placeholder;
-            crossFadeFactory.d(holder.image);
+            Glide.with(context).load(Uri.parse("file:///android_asset/" + gif.label + ".gif"))
+                    .placeholder(R.drawable.placeholder).into(holder.image);
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // With 12 gifs, 12/5 adds 2 ad rows, giving 14 positions with ads at 5 and 10. Five or
         // fewer gifs add no ad rows.
         int aditiional_item = (gifs.size() > 0 && gifs.size() > 5) ? gifs.size()/5 : 0;

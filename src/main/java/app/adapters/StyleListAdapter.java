@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.r;
 
-import c.b.a.g;
+import com.bumptech.glide.Glide;
 
 import app.changer.core.models.StyleItem;
 import app.colors.picker.ColorPrefs;
@@ -32,13 +32,13 @@ import tools.app.notificationchanger.activities.MainActivity;
 /**
  * Styles have no ad rows, so each click and bind uses its index into styles unchanged.
  */
-public class StyleListAdapter extends RecyclerView.d_2<StyleListAdapter.StyleViewHolder> {
+public class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapter.StyleViewHolder> {
 
     public List<StyleItem> styles;
     public Context context;
     public ColorPrefs prefs;
 
-    public class StyleViewHolder extends RecyclerView.y {
+    public class StyleViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public StyleViewHolder(View itemView) {
             super(itemView);
@@ -69,7 +69,7 @@ public class StyleListAdapter extends RecyclerView.d_2<StyleListAdapter.StyleVie
                                     // started.
                                     prefs.editor.putString("key_type","STYLE");
                                     prefs.editor.apply();
-                                    String style = styles.get(e()).label;
+                                    String style = styles.get(getAdapterPosition()).label;
                                     prefs.editor.putString("key_style",style);
                                     prefs.editor.apply();
                                     // On API 26 and up, startForegroundService is used, and the
@@ -128,20 +128,20 @@ public class StyleListAdapter extends RecyclerView.d_2<StyleListAdapter.StyleVie
     }
 
     @Override
-    public StyleViewHolder d(ViewGroup viewGroup, int i) {
+    public StyleViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.style_list, viewGroup, false);
         return new StyleViewHolder(view);
 
     }
 
     @Override
-    public void c(StyleViewHolder viewHolder, int i) {
+    public void onBindViewHolder(StyleViewHolder viewHolder, int i) {
         StyleItem style = styles.get(i);
-        g.f(context).a(Uri.parse("file:///android_asset/"+style.label+".png")).d(viewHolder.image);
+        Glide.with(context).load(Uri.parse("file:///android_asset/"+style.label+".png")).into(viewHolder.image);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return styles.size();
     }
 

@@ -8,12 +8,12 @@ import com.flask.colorpicker.ColorPickerView;
 public class BackgroundPickerHolder {
 
     /**
-     * Has no methods. The confirm listener casts it to the activity's selection.
+     * Has no methods. The confirm listener casts it to FrameColorActivity, which implements it.
      */
     public interface BackgroundCallback {
     }
 
-    public ColorPickerView colorPicker;
+    public ColorPickerView colorPickerView;
     public ColorPrefs prefs;
 
 }

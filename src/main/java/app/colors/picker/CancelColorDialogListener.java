@@ -2,17 +2,17 @@ package app.colors.picker;
 
 import android.view.View;
 
-import ui.compat.app.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public class CancelColorDialogListener implements View.OnClickListener {
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * The holder is not kept. Cancel only closes the dialog, and colors stored while picking stay
      * stored.
      */
-    public CancelColorDialogListener(FrameColorHolder holder, AppDialog dialog) {
+    public CancelColorDialogListener(FrameColorHolder holder, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,19 +2,19 @@ package app.colors.picker;
 
 import android.view.View;
 
-import tools.app.notificationchanger.activities.FrameColorActivity$FrameBackgroundPicker$Selection;
+import androidx.appcompat.app.AlertDialog;
 
-import ui.compat.app.AppDialog;
+import tools.app.notificationchanger.activities.FrameColorActivity;
 
 public class FrameBackgroundConfirmListener implements View.OnClickListener {
 
     public final BackgroundPickerHolder holder;
     public final BackgroundPickerHolder.BackgroundCallback callback;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     public FrameBackgroundConfirmListener(BackgroundPickerHolder holder,
                                           BackgroundPickerHolder.BackgroundCallback callback,
-                                          AppDialog dialog) {
+                                          AlertDialog dialog) {
         this.holder = holder;
         this.callback = callback;
         this.dialog = dialog;
@@ -24,17 +24,16 @@ public class FrameBackgroundConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads back what the color listeners already stored, so confirm applies the last pick.
         int frameBackground = holder.prefs.getKeyFrameBackground();
-        // the callback is the activity's background picker selection
-        FrameColorActivity$FrameBackgroundPicker$Selection selection =
-                (FrameColorActivity$FrameBackgroundPicker$Selection) callback;
+        // the callback is the activity itself
+        FrameColorActivity selection = (FrameColorActivity) callback;
         // The cast above throws ClassCastException for any other BackgroundCallback. The preview's
         // background is set, not a tint.
-        selection.this$1.this$0.framePreview.setBackgroundColor(frameBackground);
-        ColorPrefs activityPrefs = selection.this$1.this$0.prefs;
+        selection.previewImage.setBackgroundColor(frameBackground);
+        ColorPrefs activityPrefs = selection.prefs;
         // Writes the same key into the same preferences file, so the stored value stays the same.
         activityPrefs.editor.putInt("key_frame_background", frameBackground);
         activityPrefs.editor.apply();
-        selection.this$1.this$0.backgroundCard.setCardBackgroundColor(frameBackground);
+        selection.backgroundCard.setCardBackgroundColor(frameBackground);
         // Closed only after the preview and card show the new background.
         dialog.dismiss();
     }

@@ -2,19 +2,19 @@ package app.colors.picker;
 
 import android.view.View;
 
-import tools.app.notificationchanger.activities.FrameColorActivity$FrameColorPicker$Selection;
+import androidx.appcompat.app.AlertDialog;
 
-import ui.compat.app.AppDialog;
+import tools.app.notificationchanger.activities.FrameColorActivity;
 
 public class FrameColorConfirmListener implements View.OnClickListener {
 
     public final FrameColorHolder holder;
     public final FrameColorHolder.ColorCallback callback;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     public FrameColorConfirmListener(FrameColorHolder holder,
                                      FrameColorHolder.ColorCallback callback,
-                                     AppDialog dialog) {
+                                     AlertDialog dialog) {
         this.holder = holder;
         this.callback = callback;
         this.dialog = dialog;
@@ -24,17 +24,16 @@ public class FrameColorConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads back what the color listeners already stored, so confirm applies the last pick.
         int frameColor = holder.prefs.getKeyFrameColor();
-        // the callback is the activity's frame color picker selection
-        FrameColorActivity$FrameColorPicker$Selection selection =
-                (FrameColorActivity$FrameColorPicker$Selection) callback;
+        // the callback is the activity itself
+        FrameColorActivity selection = (FrameColorActivity) callback;
         // The cast above throws ClassCastException for any other ColorCallback.
-        selection.this$1.this$0.frameColorCard.setCardBackgroundColor(frameColor);
-        ColorPrefs activityPrefs = selection.this$1.this$0.prefs;
+        selection.colorCard.setCardBackgroundColor(frameColor);
+        ColorPrefs activityPrefs = selection.prefs;
         activityPrefs.editor.putInt("key_frame_color", frameColor);
         activityPrefs.editor.apply();
         // The frame color tints the preview image, while the background picker sets its
         // background.
-        selection.this$1.this$0.framePreview.setColorFilter(frameColor);
+        selection.previewImage.setColorFilter(frameColor);
         // Closed only after the card and preview show the new color.
         dialog.dismiss();
     }

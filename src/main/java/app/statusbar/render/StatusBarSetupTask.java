@@ -45,7 +45,7 @@ public class StatusBarSetupTask implements Runnable {
                 } else {
                     // COLOR_CODE only paints a background; the icon view is not added. The colour
                     // falls back to blue when key_color is unset.
-                    svc.overlayLayout.setBackgroundColor(ColorPrefs.sharedPreferences.getInt("key_color", Color.BLUE));
+                    svc.overlayLayout.setBackgroundColor(ColorPrefs.prefs.getInt("key_color", Color.BLUE));
                     break;
                 }
             case "GRADIENT_STYLE":
@@ -89,7 +89,7 @@ public class StatusBarSetupTask implements Runnable {
                     svc.hideOverlay();
                     svc.stopServiceIfDisabled();
                 } else {
-                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.sharedPreferences.getString("key_frm_image", "")).append(".png").toString())).into(svc.floatingIcon);
+                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_frm_image", "")).append(".png").toString())).into(svc.floatingIcon);
                     svc.overlayLayout.setBackgroundColor(svc.prefs.getKeyFrameBackground());
                     svc.floatingIcon.setColorFilter(svc.prefs.getKeyFrameColor());
                     svc.overlayLayout.addView(svc.floatingIcon);
@@ -100,7 +100,7 @@ public class StatusBarSetupTask implements Runnable {
                     svc.hideOverlay();
                     svc.stopServiceIfDisabled();
                 } else {
-                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.sharedPreferences.getString("key_style", "")).append(".png").toString())).into(svc.floatingIcon);
+                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_style", "")).append(".png").toString())).into(svc.floatingIcon);
                     svc.overlayLayout.addView(svc.floatingIcon);
                 }
                 break;
@@ -111,7 +111,7 @@ public class StatusBarSetupTask implements Runnable {
                 } else {
                     // Same asset lookup as the other image styles, but with a .gif extension,
                     // which Glide plays as an animation.
-                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.sharedPreferences.getString("key_gif", "")).append(".gif").toString())).into(svc.floatingIcon);
+                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_gif", "")).append(".gif").toString())).into(svc.floatingIcon);
                     svc.overlayLayout.addView(svc.floatingIcon);
                 }
                 break;

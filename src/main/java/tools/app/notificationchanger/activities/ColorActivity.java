@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 
 import b.b.k.r;
 
-import c.c.a.b_2;
-import c.c.a.c_2;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
+
+import lib.color.listener.ColorChangeListener;
+import lib.color.listener.ColorSelectedListener;
 
 import app.colors.picker.ColorPrefs;
 
@@ -71,7 +71,7 @@ public class ColorActivity extends Activity {
 
         // The preview starts from the saved colour. -16776961 is the ARGB int 0xFF0000FF (opaque
         // blue), used when "key_color" has never been written.
-        previewCard.setCardBackgroundColor(ColorPrefs.preferences.getInt("key_color", -16776961));
+        previewCard.setCardBackgroundColor(ColorPrefs.prefs.getInt("key_color", -16776961));
 
         // This saves the picker's current selection as soon as the screen opens, before Apply is
         // pressed, so "key_type" switches to "COLOR_CODE" on entry.
@@ -81,9 +81,9 @@ public class ColorActivity extends Activity {
 
         // Each picker callback saves the colour it receives and repaints the preview, so the
         // stored value follows the picker without Apply.
-        colorPickerView.r_2.add(new b_2() {
+        colorPickerView.r_2.add(new ColorChangeListener() {
             @Override
-            public void a(int selectedColor) {
+            public void onColorSelected(int selectedColor) {
                 colorPickerView.setSelectedColor(selectedColor);
                 prefs.editor.putInt("key_color", selectedColor);
                 prefs.editor.apply();
@@ -92,9 +92,9 @@ public class ColorActivity extends Activity {
         });
        // This callback also rewrites "key_type", so a colour chosen here replaces a frame type
        // stored by another screen.
-       colorPickerView.s.add(new c_2() {
+       colorPickerView.s.add(new ColorSelectedListener() {
            @Override
-           public void a(int selectedColor) {
+           public void onColorSelected(int selectedColor) {
                prefs.editor.putInt("key_color", selectedColor);
                prefs.editor.apply();
                prefs.editor.putString("key_type", "COLOR_CODE");

@@ -14,14 +14,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b.b.k.h;
 import b.b.k.r;
 
-import c.b.a.b_2;
-import c.b.a.g;
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.s;
 import c.d.b.a.a.u.k;
@@ -38,6 +36,7 @@ import c.d.b.a.e.a.u2;
 import c.d.b.a.e.a.wk2;
 import c.d.b.a.e.a.ya;
 
+import com.bumptech.glide.Glide;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
@@ -63,7 +62,8 @@ import tools.app.notificationchanger.Services.StatusBarServices;
  * Screen for tinting the frame picked from the list. It handles a frame colour, a background
  * colour and the image name passed in the "ItemImage" extra.
  */
-public class FrameColorActivity extends h {
+public class FrameColorActivity extends AppCompatActivity
+        implements FrameColorHolder.ColorCallback, BackgroundPickerHolder.BackgroundCallback {
     public Context context;
     public ColorPrefs prefs;
     public CardView colorCard,backgroundCard;
@@ -77,8 +77,8 @@ public class FrameColorActivity extends h {
         context = this;
         setContentView(R.layout.activity_frame_color);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
-        o().x(toolbar);
-        p().m(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getTitle();
         // The toolbar arrow calls onBackPressed, so it behaves the same as the system back key.
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -153,12 +153,8 @@ public class FrameColorActivity extends h {
 
         //Getting the intent input
         final String itemImage = getIntent().getStringExtra("ItemImage");
-        c.b.a.k request = g.f(context);
         String imagePath = "file:///android_asset/" + itemImage + ".png";
-        b_2 load = request.b(String.class);
-        load.i_2 = imagePath;
-        load.k = true;
-        load.d(previewImage);
+        Glide.with(context).load(imagePath).into(previewImage);
 
         colorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,14 +164,14 @@ public class FrameColorActivity extends h {
                 // picker and its own ColorPrefs.
                 FrameColorHolder frameColorHolder = new FrameColorHolder();
                 Activity activity = FrameColorActivity.this;
-                FrameColorHolder.ColorCallback frameColorCallback = new FrameColorHolder.ColorCallback() {};
-                b.b.k.g.a_2 dialogBuilder = new b.b.k.g.a_2(activity);
+                FrameColorHolder.ColorCallback frameColorCallback = FrameColorActivity.this;
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.frame_color_dialog, null);
                 frameColorHolder.prefs = new ColorPrefs(activity);
                 // The inflated view is set before the dialog is built. The findViewById calls
                 // below search this dialog view, not the activity layout.
-                dialogBuilder.a.o = dialogView;
-                b.b.k.g dialog = dialogBuilder.a();
+                dialogBuilder.setView(dialogView);
+                androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
                 Button cancelButton = (Button) dialogView.findViewById(R.id.btn_cancel_frame_color);
                 Button okButton = (Button) dialogView.findViewById(R.id.btn_ok_frame_color);
@@ -197,12 +193,12 @@ public class FrameColorActivity extends h {
             public void onClick(View view) {
                 BackgroundPickerHolder backgroundPickerHolder = new BackgroundPickerHolder();
                 Activity activity = FrameColorActivity.this;
-                BackgroundPickerHolder.BackgroundCallback backgroundCallback = new BackgroundPickerHolder.BackgroundCallback(){};
+                BackgroundPickerHolder.BackgroundCallback backgroundCallback = FrameColorActivity.this;
                 backgroundPickerHolder.prefs = new ColorPrefs(activity);
-                b.b.k.g.a_2 dialogBuilder = new b.b.k.g.a_2(activity);
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.frame_background_dialog, null);
-                dialogBuilder.a.o = dialogView;
-                b.b.k.g dialog = dialogBuilder.a();
+                dialogBuilder.setView(dialogView);
+                androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
                 Button cancelButton = (Button) dialogView.findViewById(R.id.btn_cancel_frame_background);
                 Button okButton = (Button) dialogView.findViewById(R.id.btn_ok_frame_background);

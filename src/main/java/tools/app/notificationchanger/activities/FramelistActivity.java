@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.o.c.k;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -55,7 +54,7 @@ public class FramelistActivity extends Activity {
 
         layoutManager = new LinearLayoutManager(null);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // Ids run from 0 to 30, and each name is "frame" followed by id + 1. For example, id 4 is
@@ -92,7 +91,7 @@ public class FramelistActivity extends Activity {
         items.add(new FrameItem(29,"frame30"));
         items.add(new FrameItem(30,"frame31"));
         items.add(new FrameItem(30,"frame31"));
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void onBackPressed() {

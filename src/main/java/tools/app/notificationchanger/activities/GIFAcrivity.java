@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.o.c.k;
 
 import app.adapters.GifListAdapter;
 import app.changer.core.models.GifItem;
@@ -36,7 +35,7 @@ public class GIFAcrivity extends Activity {
         adapter = new GifListAdapter(this,items);
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // Insertion order is display order, so "gif12" to "gif17" come before "gif1". Ids are not

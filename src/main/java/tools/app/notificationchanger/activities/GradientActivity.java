@@ -21,13 +21,13 @@ import android.widget.LinearLayout;
 
 import b.b.k.r;
 
-import c.c.a.b_2;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
+
+import lib.color.listener.ColorChangeListener;
 
 import app.colors.picker.ColorPrefs;
 
@@ -95,7 +95,6 @@ public class GradientActivity extends Activity {
 
          gradientStyleImage = findViewById(R.id.image_gradient_style);
          previewLayout = findViewById(R.id.txt_preview);
-        setPreviewBackground(prefs.getKeyGradient(), colors);
 
         // Opening the screen marks the first stop as the last edited. The picker callback rewrites
         // key_type for whichever stop changes, and Apply replaces it with GRADIENT_STYLE.
@@ -110,6 +109,7 @@ public class GradientActivity extends Activity {
         colors[1] = prefs.getGradientColor2();
         colors[2] = prefs.getGradientColor3();
         colors[3] = prefs.getGradientColor4();
+        setPreviewBackground(prefs.getKeyGradient(), colors);
 
 
         // Only the marker of the stop being edited is visible. Each gradient button below keeps
@@ -278,9 +278,9 @@ public class GradientActivity extends Activity {
         // selectedIndex in four places kept in step: colors, the gradient_colorN preference,
         // key_type and that stop's button. The preview is then redrawn. A selectedIndex outside
         // 0..3 changes nothing but still redraws.
-        colorPicker.r_2.add(new b_2() {
+        colorPicker.r_2.add(new ColorChangeListener() {
             @Override
-            public void a(int selectedColor) {
+            public void onColorSelected(int selectedColor) {
                 Log.i("onCreate", "onCreate: "+selectedIndex);
                 switch (selectedIndex){
                     case 0:

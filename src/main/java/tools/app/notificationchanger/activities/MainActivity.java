@@ -15,10 +15,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.b.k.g;
-import b.b.k.h;
 import b.b.k.r;
 
 import com.facebook.ads.AdSize;
@@ -35,7 +35,7 @@ import tools.app.notificationchanger.R;
 import tools.app.notificationchanger.Services.StatusBarServices;
 
 @SuppressLint("WrongConstant")
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public ColorPrefs prefs;
     public SwitchCompat enableSwitch;
     public Animation shakeAnimation;
@@ -67,8 +67,8 @@ public class MainActivity extends h {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so Back does only what f.a() does.
-        f.a();
+        // super.onBackPressed() is not called, so Back does only what the dispatcher does.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -134,26 +134,24 @@ public class MainActivity extends h {
                     // the dialog is shown and the method returns before the service call.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.canDrawOverlays(context)) {
-                            g.a_2 alertBuilder = new g.a_2(context);
+                            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
                             String hintTitleWindow = getResources().getString(R.string.hint);
-                            alertBuilder.a.d = hintTitleWindow;
+                            alertBuilder.setTitle(hintTitleWindow);
                             String hintContentWindow = getResources().getString(R.string.hint_content_window);
-                            alertBuilder.a.f = hintContentWindow;
-                            alertBuilder.a.k = false;
+                            alertBuilder.setMessage(hintContentWindow);
+                            alertBuilder.setCancelable(false);
                             // add a button
                             String textOk = getResources().getString(R.string.ok);
                             OverlayPermissionListener overlayPermissionListener = new OverlayPermissionListener( MainActivity.this);
 
-                            alertBuilder.a.g = textOk;
-                            alertBuilder.a.h = overlayPermissionListener;
+                            alertBuilder.setPositiveButton(textOk, overlayPermissionListener);
                             String textCencel = getResources().getString(R.string.cancel);
                             MainDismissListener dismissListener = new MainDismissListener(MainActivity.this);
 
-                            alertBuilder.a.i = textCencel;
-                            alertBuilder.a.j = dismissListener;
+                            alertBuilder.setNegativeButton(textCencel, dismissListener);
 
                             // create and show the alert dialog
-                            g alert = alertBuilder.a();
+                            AlertDialog alert = alertBuilder.create();
                             alert.show();
                             return;
                         }

@@ -1,0 +1,26 @@
+package app.changer.core.picker;
+
+import android.util.Log;
+
+import lib.color.listener.ColorSelectedListener;
+
+import app.colors.picker.BackgroundPickerHolder;
+
+public class FrameBackgroundSelectedListener implements ColorSelectedListener {
+
+    public final BackgroundPickerHolder holder;
+
+    public FrameBackgroundSelectedListener(BackgroundPickerHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Logs the chosen color and stores it as the frame background, without moving the picker.
+     */
+    @Override
+    public void onColorSelected(int selectedColor) {
+        Log.i("onColorSelected", "onColorSelected: " + selectedColor);
+        holder.prefs.editor.putInt("key_frame_background", selectedColor);
+        holder.prefs.editor.apply();
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Google Mobile Ads class rl2 (obfuscated): native ad loader builder and, via
+// r1(), the loader itself. h1(...) hands a new f5 to the O5(...) listener on the main
+// looper; no network.
+package c.d.b.a.e.a;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+public class rl2 {
+    public o5 nativeListener;
+    public u2 options;
+    public dk2 adListener;
+
+    public void O5(o5 listener) throws RemoteException {
+        nativeListener = listener;
+    }
+
+    public void F1(u2 options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void x5(dk2 listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public rl2 r1() throws RemoteException {
+        return this;
+    }
+
+    public void h1(jk2 request) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (nativeListener != null && nativeListener.listener != null) {
+                nativeListener.listener.a(new f5());
+            }
+        });
+    }
+}

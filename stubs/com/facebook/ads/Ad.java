@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network interface Ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

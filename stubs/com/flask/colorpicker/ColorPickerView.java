@@ -1,0 +1,79 @@
+// Stand-in for the colour picker library's ColorPickerView: a hue (x) / brightness (y) field.
+// A touch picks an opaque colour; r_2 listeners hear it on down/move, s listeners on lift.
+package com.flask.colorpicker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.color.listener.ColorChangeListener;
+import lib.color.listener.ColorSelectedListener;
+
+public class ColorPickerView extends View {
+    private static final int[] HUES = {
+            Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
+
+    public final List<ColorChangeListener> r_2 = new ArrayList<>();
+    public final List<ColorSelectedListener> s = new ArrayList<>();
+    private final Paint huePaint = new Paint();
+    private final Paint shadePaint = new Paint();
+    private int selectedColor = Color.WHITE;
+
+    public ColorPickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int getSelectedColor() {
+        return selectedColor;
+    }
+
+    public void setSelectedColor(int color) {
+        selectedColor = color;
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        huePaint.setShader(new LinearGradient(0, 0, w, 0, HUES, null, Shader.TileMode.CLAMP));
+        shadePaint.setShader(new LinearGradient(0, 0, 0, h, Color.TRANSPARENT, Color.BLACK,
+                Shader.TileMode.CLAMP));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawRect(0, 0, getWidth(), getHeight(), huePaint);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), shadePaint);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int w = getWidth();
+        int h = getHeight();
+        if (w <= 0 || h <= 0) {
+            return false;
+        }
+        float x = Math.max(0f, Math.min(1f, event.getX() / w));
+        float y = Math.max(0f, Math.min(1f, event.getY() / h));
+        setSelectedColor(Color.HSVToColor(new float[]{(x * 360f) % 360f, 1f, 1f - y}));
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+            for (ColorChangeListener listener : r_2) {
+                listener.onColorSelected(selectedColor);
+            }
+        } else if (action == MotionEvent.ACTION_UP) {
+            for (ColorSelectedListener listener : s) {
+                listener.onColorSelected(selectedColor);
+            }
+        }
+        return true;
+    }
+}
