@@ -1,10 +1,11 @@
-// Stand-in for Facebook Audience Network banner AdView: an empty View; no network.
+// Stand-in for Facebook Audience Network banner AdView: an empty View of the banner's height; no network.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class AdView extends View {
     public final String placementId;
@@ -13,6 +14,8 @@ public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         this.placementId = placementId;
+        int height = (int) (adSize.height * context.getResources().getDisplayMetrics().density);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
     public void loadAd() {
