@@ -10,6 +10,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
+import app.changer.core.ads.NativeAdListener;
+
 import c.d.b.a.e.a.f5;
 
 import org.junit.Test;
@@ -79,9 +81,12 @@ public class FrameActivitiesTest {
         assertEquals("frame4", prefs().getString("key_frm_image", null));
         assertEquals(StatusBarServices.class.getName(), nextService().getComponent().getClassName());
 
-        f5 ad = (f5) activity.nativeAd;
-        assertFalse(ad.destroyed);
+        f5 first = (f5) activity.nativeAd;
+        f5 second = new f5();
+        new NativeAdListener(activity).a(second);
+        assertTrue(first.destroyed);
+        assertSame(second, activity.nativeAd);
         controller.destroy();
-        assertTrue(ad.destroyed);
+        assertTrue(second.destroyed);
     }
 }
