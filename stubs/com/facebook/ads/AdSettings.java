@@ -1,13 +1,7 @@
-// Stand-in for Facebook Audience Network class AdSettings: keeps the test device ids.
+// Stand-in for Facebook Audience Network class AdSettings: no network, so test devices change nothing.
 package com.facebook.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdSettings {
-    public static final List<String> testDevices = new ArrayList<>();
-
     public static void addTestDevice(String deviceHash) {
-        testDevices.add(deviceHash);
     }
 }

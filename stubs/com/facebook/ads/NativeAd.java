@@ -8,9 +8,6 @@ import android.view.View;
 import java.util.List;
 
 public class NativeAd extends BaseAd<NativeAdListener> {
-    public View registeredView;
-    public List<View> clickableViews;
-
     public NativeAd(Context context, String placementId) {
         super(context, placementId);
     }
@@ -41,12 +38,8 @@ public class NativeAd extends BaseAd<NativeAdListener> {
 
     public void registerViewForInteraction(View view, MediaView media, MediaView icon,
             List<View> clickables) {
-        registeredView = view;
-        clickableViews = clickables;
     }
 
     public void unregisterView() {
-        registeredView = null;
-        clickableViews = null;
     }
 }

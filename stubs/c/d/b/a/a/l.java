@@ -10,7 +10,6 @@ import c.d.b.a.e.a.qn2;
 
 public class l {
     public final qn2 a = new qn2();
-    public String adUnitId;
     public c_2 listener;
     public boolean shown;
 
@@ -18,7 +17,6 @@ public class l {
     }
 
     public void c(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(e request) {

@@ -9,19 +9,15 @@ import android.os.RemoteException;
 
 public class rl2 {
     public o5 nativeListener;
-    public u2 options;
-    public dk2 adListener;
 
     public void O5(o5 listener) throws RemoteException {
         nativeListener = listener;
     }
 
     public void F1(u2 options) throws RemoteException {
-        this.options = options;
     }
 
     public void x5(dk2 listener) throws RemoteException {
-        adListener = listener;
     }
 
     public rl2 r1() throws RemoteException {

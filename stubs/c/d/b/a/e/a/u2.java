@@ -1,12 +1,9 @@
-// Stand-in for Google Mobile Ads class u2 (obfuscated): wraps the native ad options.
+// Stand-in for Google Mobile Ads class u2 (obfuscated): the native ad options parcel; the stand-in loader needs none.
 package c.d.b.a.e.a;
 
 import c.d.b.a.a.u.d_2;
 
 public class u2 {
-    public final d_2 options;
-
     public u2(d_2 options) {
-        this.options = options;
     }
 }
