@@ -1,5 +1,6 @@
 // Stand-in for the colour picker library's ColorPickerView: a hue (x) / brightness (y) field.
-// A touch picks an opaque colour; r_2 listeners hear it on down/move, s listeners on lift.
+// A touch picks an opaque colour; r_2 listeners hear it on down/move, s listeners on lift. The
+// sliders in the same parent change the colour through pick(), which tells the listeners alike.
 package com.flask.colorpicker;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +65,17 @@ public class ColorPickerView extends View {
         }
         float x = Math.max(0f, Math.min(1f, event.getX() / w));
         float y = Math.max(0f, Math.min(1f, event.getY() / h));
-        setSelectedColor(Color.HSVToColor(new float[]{(x * 360f) % 360f, 1f, 1f - y}));
-        int action = event.getActionMasked();
+        pick(Color.HSVToColor(new float[]{(x * 360f) % 360f, 1f, 1f - y}), event.getActionMasked());
+        return true;
+    }
+
+    /** Selects the colour, redraws the sliders beside this view and tells the listeners as a touch does. */
+    public void pick(int color, int action) {
+        setSelectedColor(color);
+        ViewGroup parent = (ViewGroup) getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            parent.getChildAt(i).invalidate();
+        }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             for (ColorChangeListener listener : r_2) {
                 listener.onColorSelected(selectedColor);
@@ -74,6 +85,5 @@ public class ColorPickerView extends View {
                 listener.onColorSelected(selectedColor);
             }
         }
-        return true;
     }
 }
