@@ -38,9 +38,13 @@ public class ColorPickerView extends View {
         return selectedColor;
     }
 
+    /** Selects the colour and redraws this view and the sliders beside it, which show it too. */
     public void setSelectedColor(int color) {
         selectedColor = color;
-        invalidate();
+        ViewGroup parent = (ViewGroup) getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            parent.getChildAt(i).invalidate();
+        }
     }
 
     @Override
@@ -69,13 +73,9 @@ public class ColorPickerView extends View {
         return true;
     }
 
-    /** Selects the colour, redraws the sliders beside this view and tells the listeners as a touch does. */
+    /** Selects the colour and tells the listeners as a touch of this action does. */
     public void pick(int color, int action) {
         setSelectedColor(color);
-        ViewGroup parent = (ViewGroup) getParent();
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            parent.getChildAt(i).invalidate();
-        }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             for (ColorChangeListener listener : r_2) {
                 listener.onColorSelected(selectedColor);
