@@ -211,9 +211,10 @@ public class GifListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // With 12 gifs, 12/5 adds 2 ad rows, giving 14 positions with ads at 5 and 10. Five or
-        // fewer gifs add no ad rows.
-        int aditiional_item = (gifs.size() > 0 && gifs.size() > 5) ? gifs.size()/5 : 0;
+        // Five gifs come before the first ad row and four follow each one. With 14 gifs, (14-2)/4
+        // adds 3 ad rows, giving 17 positions with ads at 5, 10 and 15 and the last gif at 16.
+        // Five or fewer gifs add no ad rows.
+        int aditiional_item = (gifs.size() > 0 && gifs.size() > 5) ? (gifs.size() - 2)/4 : 0;
         return (gifs.size() + aditiional_item);
     }
 

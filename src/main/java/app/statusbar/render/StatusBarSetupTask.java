@@ -29,6 +29,8 @@ public class StatusBarSetupTask implements Runnable {
 
     public final void run() {
         // A new layout and icon view are created on every run, so each run builds a fresh overlay.
+        // One that an earlier run showed since the last start command is removed first.
+        service.hideOverlay();
         service.windowManager = (WindowManager) service.context.getSystemService(Context.WINDOW_SERVICE);
         service.overlayLayout = new RelativeLayout(service.context);
         service.floatingIcon = new ImageView(service.context);

@@ -73,8 +73,9 @@ public class ColorActivity extends Activity {
         // blue), used when "key_color" has never been written.
         previewCard.setCardBackgroundColor(ColorPrefs.prefs.getInt("key_color", -16776961));
 
-        // This saves the picker's current selection as soon as the screen opens, before Apply is
-        // pressed, so "key_type" switches to "COLOR_CODE" on entry.
+        // The picker starts from the saved colour, and this saves its selection as soon as the
+        // screen opens, before Apply is pressed, so "key_type" switches to "COLOR_CODE" on entry.
+        colorPickerView.setSelectedColor(ColorPrefs.prefs.getInt("key_color", -16776961));
         prefs.setKeyColor(colorPickerView.getSelectedColor());
         prefs.editor.putString("key_type", "COLOR_CODE");
         prefs.editor.apply();

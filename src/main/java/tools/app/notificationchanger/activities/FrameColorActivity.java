@@ -128,7 +128,8 @@ public class FrameColorActivity extends AppCompatActivity
         adRequestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         mn2 adRequest = new mn2(adRequestBuilder);
         try {
-            adLoader.b_4.h1(jk2.a(adLoader.a, adRequest));
+            // adLoader stays null when building it failed above
+            if (adLoader != null) adLoader.b_4.h1(jk2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             r.H3("Failed to load ad.", e);
         }

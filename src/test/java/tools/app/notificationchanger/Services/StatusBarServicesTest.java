@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +56,9 @@ public class StatusBarServicesTest {
                 .putString("key_frm_image", "frame4").putInt("key_frame_color", Color.MAGENTA).putInt("key_frame_background", Color.GRAY)
                 .putString("key_style", "style3").putString("key_gif", "gif7").commit();
 
+        controller.startCommand(0, 0); // the next start comes before this one's setup has run
         assertEquals(Color.GREEN, ((ColorDrawable) start("COLOR_CODE").getBackground()).getColor());
+        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(service.windowManager)).getViews().size());
 
         GradientDrawable gradient = (GradientDrawable) start("GRADIENT_STYLE").getBackground();
         assertArrayEquals(new int[]{1, 2, 3, 4}, gradient.getColors());

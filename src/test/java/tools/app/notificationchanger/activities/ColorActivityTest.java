@@ -16,8 +16,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ColorActivityTest {
     @Test
-    public void pickedColourIsStoredAndPreviewedAndApplyNeedsTheSwitch() {
+    public void openingKeepsTheSavedColourAndAPickedOneIsStoredAndPreviewedAndApplyNeedsTheSwitch() {
+        prefs().edit().putInt("key_color", Color.RED).commit();
         ColorActivity activity = Robolectric.setupActivity(ColorActivity.class);
+        assertEquals(Color.RED, prefs().getInt("key_color", 0));
         prefs().edit().putString("key_type", "FRAME").commit();
         touch(activity.colorPickerView, 0.5f, 0.25f);
         int picked = activity.colorPickerView.getSelectedColor();

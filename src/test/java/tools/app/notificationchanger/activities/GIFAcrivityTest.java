@@ -59,11 +59,15 @@ public class GIFAcrivityTest {
     }
 
     @Test
-    public void fiveGifsOrFewerGetNoAdRows() {
+    public void fiveGifsOrFewerGetNoAdRowsAndMoreGetAPositionEach() {
         List<GifItem> gifs = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        GifListAdapter adapter = new GifListAdapter(Robolectric.setupActivity(GIFAcrivity.class), gifs);
+        for (int i = 0; i < 14; i++) {
             gifs.add(new GifItem(i, "gif" + i));
         }
-        assertEquals(5, new GifListAdapter(Robolectric.setupActivity(GIFAcrivity.class), gifs).getItemCount());
+        // ad rows at 5, 10 and 15 put the 14th gif at position 16
+        assertEquals(17, adapter.getItemCount());
+        gifs.subList(5, 14).clear();
+        assertEquals(5, adapter.getItemCount());
     }
 }
