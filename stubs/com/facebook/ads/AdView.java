@@ -1,4 +1,5 @@
-// Stand-in for Facebook Audience Network banner AdView: an empty View of the banner's height; no network.
+// Stand-in for Facebook Audience Network banner AdView: an empty View of the banner's height; no network,
+// so destroy() has nothing to release.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,5 +21,8 @@ public class AdView extends View {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> loaded = true);
+    }
+
+    public void destroy() {
     }
 }

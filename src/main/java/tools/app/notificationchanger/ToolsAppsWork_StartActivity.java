@@ -128,7 +128,10 @@ public class ToolsAppsWork_StartActivity extends Activity {
     public void onResume() {
         super.onResume();
         // Each resume creates and loads a fresh interstitial, so one already shown is replaced
-        // when the user returns. Only the latest is destroyed.
+        // and destroyed when the user returns.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, "INTERSTITIAL_AD_PLACEMENT_ID");
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(new EmptyInterstitialListener(this)).build());
@@ -140,6 +143,7 @@ public class ToolsAppsWork_StartActivity extends Activity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 }

@@ -145,4 +145,10 @@ public class ColorActivity extends Activity {
         super.onBackPressed();
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

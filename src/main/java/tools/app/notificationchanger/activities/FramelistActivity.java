@@ -97,4 +97,10 @@ public class FramelistActivity extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -51,6 +51,7 @@ public class GradientActivity extends Activity {
     public Button gradientButton1, gradientButton2, gradientButton3, gradientButton4, applyButton, colorButton1, colorButton2, colorButton3, colorButton4;
     public ImageView gradientStyleImage;
     public LinearLayout previewLayout;
+    public AdView adView;
     /**
      * Working copy of the four stops, in the order gradient_color1..4. Index i is the stop edited
      * when selectedIndex is i, and the whole array is passed to GradientDrawable.
@@ -66,7 +67,7 @@ public class GradientActivity extends Activity {
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.activity_gradiant);
-        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
@@ -372,5 +373,11 @@ public class GradientActivity extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -217,7 +217,10 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // A new interstitial is created and loaded on every resume, so showInterstitialAd sees the
-        // one from the latest resume.
+        // one from the latest resume. The one it replaces is destroyed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         MainInterstitialAdListener adListener = new MainInterstitialAdListener(this);
 

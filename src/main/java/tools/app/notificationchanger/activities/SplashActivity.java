@@ -56,6 +56,8 @@ public class SplashActivity extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Nothing opens once the splash was left with Back before the delay ran out.
+                if (isFinishing()) return;
                 int state = INITIAL_STATE;
                 Intent i=new Intent(SplashActivity.this,ToolsAppsWork_StartActivity.class);
                 // The next screen is started before the ad check, so it opens whether or not the
