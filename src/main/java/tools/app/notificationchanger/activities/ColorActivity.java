@@ -69,13 +69,13 @@ public class ColorActivity extends Activity {
         applyButton = (Button) findViewById(R.id.btn_apply);
         previewCard = (CardView) findViewById(R.id.layout_preview);
 
-        // The preview starts from the saved colour. -16776961 is the ARGB int 0xFF0000FF (opaque
-        // blue), used when "key_color" has never been written.
-        previewCard.setCardBackgroundColor(ColorPrefs.prefs.getInt("key_color", -16776961));
-
-        // The picker starts from the saved colour, and this saves its selection as soon as the
-        // screen opens, before Apply is pressed, so "key_type" switches to "COLOR_CODE" on entry.
+        // The picker and the preview start from the saved colour. -16776961 is the ARGB int
+        // 0xFF0000FF (opaque blue), used when "key_color" has never been written.
         colorPickerView.setSelectedColor(ColorPrefs.prefs.getInt("key_color", -16776961));
+        previewCard.setCardBackgroundColor(colorPickerView.getSelectedColor());
+
+        // This saves the picker's current selection as soon as the screen opens, before Apply is
+        // pressed, so "key_type" switches to "COLOR_CODE" on entry.
         prefs.setKeyColor(colorPickerView.getSelectedColor());
         prefs.editor.putString("key_type", "COLOR_CODE");
         prefs.editor.apply();
