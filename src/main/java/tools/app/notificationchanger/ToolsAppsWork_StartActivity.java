@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import lib.text.builder.util.Strings;
-
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -50,10 +48,9 @@ public class ToolsAppsWork_StartActivity extends Activity {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                String str = "https://play.google.com/store/apps/details?id=";
                 sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        Strings.builderOf(str).append(ToolsAppsWork_StartActivity.this.getPackageName()).toString()
+                        new StringBuilder("https://play.google.com/store/apps/details?id=").append(ToolsAppsWork_StartActivity.this.getPackageName()).toString()
                 );
                 sendIntent.setType("text/plain");
                 // The chooser asks for the target app every time instead of using a saved default.
@@ -72,7 +69,7 @@ public class ToolsAppsWork_StartActivity extends Activity {
                 ToolsAppsWork_StartActivity.this.startActivity(
                         new Intent(
                                 "android.intent.action.VIEW", Uri.parse(
-                                Strings.builderOf(
+                                new StringBuilder(
                                         "http://play.google.com/store/apps/details?id="
                                 ).append(
                                         ToolsAppsWork_StartActivity.this.getPackageName()

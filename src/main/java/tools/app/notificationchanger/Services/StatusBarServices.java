@@ -14,8 +14,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import lib.text.builder.util.Strings;
-
 import app.colors.picker.ColorPrefs;
 import app.statusbar.render.StatusBarSetupTask;
 
@@ -98,7 +96,7 @@ public class StatusBarServices extends Service {
             if (action != null && !action.isEmpty()) {
                 // A showing overlay is removed before the next one is set up, so two never stack.
                 if (overlayShown) {
-                    Log.i("action", Strings.builderOf("initView: ").append(overlayShown).toString());
+                    Log.i("action", new StringBuilder("initView: ").append(overlayShown).toString());
                     hideOverlay();
                 }
 
