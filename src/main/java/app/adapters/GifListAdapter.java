@@ -15,9 +15,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.r;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
@@ -92,7 +91,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             context.startForegroundService(serviceIntent);
                                         } else {
-                                            r.h1(serviceIntent, context);
+                                            ContextCompat.startForegroundService(context, serviceIntent);
                                         }
                                     }else {
                                         //start activity MainActivity

@@ -14,9 +14,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.r;
 
 import com.bumptech.glide.Glide;
 
@@ -78,7 +77,7 @@ public class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapter.Styl
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         context.startForegroundService(serviceIntent);
                                     } else {
-                                        r.h1(serviceIntent, context);
+                                        ContextCompat.startForegroundService(context, serviceIntent);
                                     }
                                 }else {
                                     //start activity MainActivity

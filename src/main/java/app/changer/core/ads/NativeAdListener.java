@@ -1,8 +1,7 @@
 package app.changer.core.ads;
 
 import android.os.RemoteException;
-
-import b.b.k.r;
+import android.util.Log;
 
 import c.d.b.a.a.u.k;
 import c.d.b.a.e.a.f5;
@@ -26,7 +25,7 @@ public class NativeAdListener implements k.a_2 {
             try {
                 ((f5) activity.nativeAd).a.destroy();
             } catch (RemoteException e) {
-                r.H3("", e);
+                Log.e("Ads", "", e);
             }
         }
         activity.nativeAd = ad;

@@ -12,8 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-
-import b.b.k.r;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -121,7 +120,7 @@ public class ColorActivity extends Activity {
                     if (Build.VERSION.SDK_INT >= 26) {
                         context.startForegroundService(intent);
                     }else {
-                        r.h1(intent,context);
+                        ContextCompat.startForegroundService(context, intent);
                         finish();
                     }
                 }else {

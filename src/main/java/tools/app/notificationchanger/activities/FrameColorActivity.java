@@ -17,8 +17,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import b.b.k.r;
+import androidx.core.content.ContextCompat;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.s;
@@ -55,6 +54,8 @@ import app.colors.picker.FrameColorConfirmListener;
 import app.colors.picker.FrameColorHolder;
 import app.changer.core.picker.FrameColorSelectedListener;
 
+import java.util.Objects;
+
 import tools.app.notificationchanger.R;
 import tools.app.notificationchanger.Services.StatusBarServices;
 
@@ -90,7 +91,7 @@ public class FrameColorActivity extends AppCompatActivity
         });
 
         // Build the native ad loader with its listeners and options, then request an ad
-        r.r(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         wk2 adClientFactory = gl2.j.b;
         ya mediationAdapter = new ya();
         rl2 adLoaderBuilder = (rl2) new dl2(adClientFactory, this, "YOUR_ADMOB_AD_UNIT_ID", mediationAdapter).b(this, false);
@@ -100,7 +101,7 @@ public class FrameColorActivity extends AppCompatActivity
         try {
             adLoaderBuilder.O5(new o5(nativeAdListener));
         } catch (RemoteException e) {
-            r.M3("Failed to add google native ad listener", e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
         s.a_2 videoOptionsBuilder = new s.a_2();
         d_2 adLoader = null;
@@ -111,18 +112,18 @@ public class FrameColorActivity extends AppCompatActivity
         try {
             adLoaderBuilder.F1(new u2(nativeAdOptions));
         } catch (RemoteException e) {
-            r.M3("Failed to specify native ad options", e);
+            Log.w("Ads", "Failed to specify native ad options", e);
         }
         FrameColorBannerListener bannerListener = new FrameColorBannerListener(this);
         try {
             adLoaderBuilder.x5(new dk2(bannerListener));
         } catch (RemoteException e) {
-            r.M3("Failed to set AdListener.", e);
+            Log.w("Ads", "Failed to set AdListener.", e);
         }
         try {
             adLoader = new d_2(this, adLoaderBuilder.r1());
         } catch (RemoteException e) {
-            r.H3("Failed to build AdLoader.", e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
         }
         pn2 adRequestBuilder = new pn2();
         adRequestBuilder.d.add("YOUR_TEST_DEVICE_ID");
@@ -131,7 +132,7 @@ public class FrameColorActivity extends AppCompatActivity
             // adLoader stays null when building it failed above
             if (adLoader != null) adLoader.b_4.h1(jk2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
-            r.H3("Failed to load ad.", e);
+            Log.e("Ads", "Failed to load ad.", e);
         }
 
 
@@ -230,7 +231,7 @@ public class FrameColorActivity extends AppCompatActivity
                     // screen.
                     if (Build.VERSION.SDK_INT >= 26) {
                         context.startForegroundService(intent);                     }else {
-                        r.h1(intent, context);
+                        ContextCompat.startForegroundService(context, intent);
                         startActivity(new Intent(FrameColorActivity.this, MainActivity.class));
                     }
                 }else {
@@ -263,7 +264,7 @@ public class FrameColorActivity extends AppCompatActivity
             try {
                 loadedAd.a.destroy();
             } catch (RemoteException e) {
-                r.H3("", e);
+                Log.e("Ads", "", e);
             }
         }
         super.onDestroy();

@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.k.r;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -134,7 +134,7 @@ public class GradientActivity extends Activity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         context.startForegroundService(serviceIntent);
                     } else {
-                        r.h1(serviceIntent, context);
+                        ContextCompat.startForegroundService(context, serviceIntent);
                         finish();
                     }
                 }else {

@@ -18,8 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-
-import b.b.k.r;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -113,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         // write switch_enable nor reach startStatusBarService.
         if(serviceRunning){
             final Intent serviceIntent = new Intent(context, StatusBarServices.class);
-            r.h1(serviceIntent, context);
+            ContextCompat.startForegroundService(context, serviceIntent);
             enableSwitch.setChecked(true);
         }else{
             enableSwitch.setChecked(false);
@@ -239,6 +238,6 @@ public void onDestroy() {
 
     public void startStatusBarService(){
         final Intent serviceIntent = new Intent(context, StatusBarServices.class);
-        r.h1(serviceIntent, context);
+        ContextCompat.startForegroundService(context, serviceIntent);
     }
 }

@@ -9,8 +9,6 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.k.r;
-
 import c.d.b.a.a.e;
 import c.d.b.a.a.l;
 import c.d.b.a.e.a.qn2;
@@ -73,7 +71,7 @@ public class SplashActivity extends Activity {
                             isLoaded = adService.a0();
                         }
                     } catch (RemoteException ex) {
-                        r.S3("#007 Could not call remote method.", ex);
+                        Log.e("Ads", "#007 Could not call remote method.", ex);
                     }
                     if (isLoaded) {
                         interstitialAd.e();
