@@ -1,5 +1,6 @@
 // Stand-in for the colour picker library's ColorPickerView: a hue (x) / brightness (y) field.
-// A touch picks an opaque colour; r_2 listeners hear it on down/move, s listeners on lift. The
+// A touch picks an opaque colour; "changed" listeners hear it on down/move, "selected" ones on
+// lift. The
 // sliders in the same parent change the colour through pick(), which tells the listeners alike.
 package com.flask.colorpicker;
 
@@ -17,21 +18,26 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.color.listener.ColorChangeListener;
-import lib.color.listener.ColorSelectedListener;
-
 public class ColorPickerView extends View {
     private static final int[] HUES = {
             Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
 
-    public final List<ColorChangeListener> r_2 = new ArrayList<>();
-    public final List<ColorSelectedListener> s = new ArrayList<>();
+    private final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    private final List<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
     private final Paint huePaint = new Paint();
     private final Paint shadePaint = new Paint();
     private int selectedColor = Color.WHITE;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
+        colorChangedListeners.add(listener);
+    }
+
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
+        colorSelectedListeners.add(listener);
     }
 
     public int getSelectedColor() {
@@ -77,11 +83,11 @@ public class ColorPickerView extends View {
     public void pick(int color, int action) {
         setSelectedColor(color);
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-            for (ColorChangeListener listener : r_2) {
-                listener.onColorSelected(selectedColor);
+            for (OnColorChangedListener listener : colorChangedListeners) {
+                listener.onColorChanged(selectedColor);
             }
         } else if (action == MotionEvent.ACTION_UP) {
-            for (ColorSelectedListener listener : s) {
+            for (OnColorSelectedListener listener : colorSelectedListeners) {
                 listener.onColorSelected(selectedColor);
             }
         }

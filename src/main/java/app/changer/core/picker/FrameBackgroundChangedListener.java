@@ -1,10 +1,10 @@
 package app.changer.core.picker;
 
-import lib.color.listener.ColorChangeListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
 import app.colors.picker.BackgroundPickerHolder;
 
-public class FrameBackgroundChangedListener implements ColorChangeListener {
+public class FrameBackgroundChangedListener implements OnColorChangedListener {
 
     public final BackgroundPickerHolder holder;
 
@@ -16,7 +16,7 @@ public class FrameBackgroundChangedListener implements ColorChangeListener {
      * Moves the picker to the chosen color and stores it as the frame background at once.
      */
     @Override
-    public void onColorSelected(int selectedColor) {
+    public void onColorChanged(int selectedColor) {
         holder.colorPickerView.setSelectedColor(selectedColor);
         holder.prefs.editor.putInt("key_frame_background", selectedColor);
         holder.prefs.editor.apply();

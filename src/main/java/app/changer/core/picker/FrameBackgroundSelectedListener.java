@@ -2,11 +2,11 @@ package app.changer.core.picker;
 
 import android.util.Log;
 
-import lib.color.listener.ColorSelectedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 import app.colors.picker.BackgroundPickerHolder;
 
-public class FrameBackgroundSelectedListener implements ColorSelectedListener {
+public class FrameBackgroundSelectedListener implements OnColorSelectedListener {
 
     public final BackgroundPickerHolder holder;
 

@@ -1,10 +1,10 @@
 package app.changer.core.picker;
 
-import lib.color.listener.ColorChangeListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
 import app.colors.picker.FrameColorHolder;
 
-public class FrameColorChangedListener implements ColorChangeListener {
+public class FrameColorChangedListener implements OnColorChangedListener {
 
     public final FrameColorHolder holder;
 
@@ -16,7 +16,7 @@ public class FrameColorChangedListener implements ColorChangeListener {
      * Moves the picker to the chosen color and stores it as the frame color at once.
      */
     @Override
-    public void onColorSelected(int selectedColor) {
+    public void onColorChanged(int selectedColor) {
         holder.colorPickerView.setSelectedColor(selectedColor);
         holder.prefs.editor.putInt("key_frame_color", selectedColor);
         holder.prefs.editor.apply();

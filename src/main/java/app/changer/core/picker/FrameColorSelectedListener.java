@@ -1,10 +1,10 @@
 package app.changer.core.picker;
 
-import lib.color.listener.ColorSelectedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 import app.colors.picker.FrameColorHolder;
 
-public class FrameColorSelectedListener implements ColorSelectedListener {
+public class FrameColorSelectedListener implements OnColorSelectedListener {
 
     public final FrameColorHolder holder;
 

@@ -17,11 +17,10 @@ import androidx.core.content.ContextCompat;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
-
-import lib.color.listener.ColorChangeListener;
-import lib.color.listener.ColorSelectedListener;
 
 import app.colors.picker.ColorPrefs;
 
@@ -81,9 +80,9 @@ public class ColorActivity extends Activity {
 
         // Each picker callback saves the colour it receives and repaints the preview, so the
         // stored value follows the picker without Apply.
-        colorPickerView.r_2.add(new ColorChangeListener() {
+        colorPickerView.addOnColorChangedListener(new OnColorChangedListener() {
             @Override
-            public void onColorSelected(int selectedColor) {
+            public void onColorChanged(int selectedColor) {
                 colorPickerView.setSelectedColor(selectedColor);
                 prefs.editor.putInt("key_color", selectedColor);
                 prefs.editor.apply();
@@ -92,7 +91,7 @@ public class ColorActivity extends Activity {
         });
        // This callback also rewrites "key_type", so a colour chosen here replaces a frame type
        // stored by another screen.
-       colorPickerView.s.add(new ColorSelectedListener() {
+       colorPickerView.addOnColorSelectedListener(new OnColorSelectedListener() {
            @Override
            public void onColorSelected(int selectedColor) {
                prefs.editor.putInt("key_color", selectedColor);

@@ -181,8 +181,8 @@ public class FrameColorActivity extends AppCompatActivity
                 LightnessSlider lightnessSlider = (LightnessSlider) dialogView.findViewById(R.id.v_lightness_slider);
                 AlphaSlider alphaSlider = (AlphaSlider) dialogView.findViewById(R.id.v_alpha_slider);
                 Log.i("onColorSelected", "onColorSelected: ");
-                frameColorHolder.colorPickerView.r_2.add(new FrameColorChangedListener(frameColorHolder));
-                frameColorHolder.colorPickerView.s.add(new FrameColorSelectedListener(frameColorHolder));
+                frameColorHolder.colorPickerView.addOnColorChangedListener(new FrameColorChangedListener(frameColorHolder));
+                frameColorHolder.colorPickerView.addOnColorSelectedListener(new FrameColorSelectedListener(frameColorHolder));
                 okButton.setOnClickListener(new FrameColorConfirmListener(frameColorHolder, frameColorCallback, dialog));
                 cancelButton.setOnClickListener(new CancelColorDialogListener(frameColorHolder, dialog));
             }
@@ -207,8 +207,8 @@ public class FrameColorActivity extends AppCompatActivity
                 backgroundPickerHolder.colorPickerView = (ColorPickerView) dialogView.findViewById(R.id.color_picker_view);
                 LightnessSlider lightnessSlider = (LightnessSlider) dialogView.findViewById(R.id.v_lightness_slider);
                 AlphaSlider alphaSlider = (AlphaSlider) dialogView.findViewById(R.id.v_alpha_slider);
-                backgroundPickerHolder.colorPickerView.r_2.add(new FrameBackgroundChangedListener(backgroundPickerHolder));
-                backgroundPickerHolder.colorPickerView.s.add(new FrameBackgroundSelectedListener(backgroundPickerHolder));
+                backgroundPickerHolder.colorPickerView.addOnColorChangedListener(new FrameBackgroundChangedListener(backgroundPickerHolder));
+                backgroundPickerHolder.colorPickerView.addOnColorSelectedListener(new FrameBackgroundSelectedListener(backgroundPickerHolder));
                 okButton.setOnClickListener(new FrameBackgroundConfirmListener(backgroundPickerHolder, backgroundCallback, dialog));
                 cancelButton.setOnClickListener(new CancelBackgroundDialogListener(backgroundPickerHolder, dialog));
 

@@ -24,10 +24,9 @@ import androidx.core.content.ContextCompat;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
-
-import lib.color.listener.ColorChangeListener;
 
 import app.colors.picker.ColorPrefs;
 
@@ -279,9 +278,9 @@ public class GradientActivity extends Activity {
         // selectedIndex in four places kept in step: colors, the gradient_colorN preference,
         // key_type and that stop's button. The preview is then redrawn. A selectedIndex outside
         // 0..3 changes nothing but still redraws.
-        colorPicker.r_2.add(new ColorChangeListener() {
+        colorPicker.addOnColorChangedListener(new OnColorChangedListener() {
             @Override
-            public void onColorSelected(int selectedColor) {
+            public void onColorChanged(int selectedColor) {
                 Log.i("onCreate", "onCreate: "+selectedIndex);
                 switch (selectedIndex){
                     case 0:

@@ -1,6 +1,6 @@
 // Stand-in for the colour picker library's "colour selected" listener.
-package lib.color.listener;
+package com.flask.colorpicker;
 
-public interface ColorSelectedListener {
+public interface OnColorSelectedListener {
     void onColorSelected(int selectedColor);
 }

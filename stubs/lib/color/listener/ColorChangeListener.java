@@ -1,6 +1,0 @@
-// Stand-in for the colour picker library's "colour changed" listener.
-package lib.color.listener;
-
-public interface ColorChangeListener {
-    void onColorSelected(int selectedColor);
-}
