@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,7 +65,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
                         if(prefs.isSwitchEnabled()){
                             final Dialog dialogsGif = new Dialog(context);
                             // no title bar
-                            dialogsGif.requestWindowFeature(1);
+                            dialogsGif.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialogsGif.setContentView(R.layout.statusbar_gif_dialog);
 
                             final Button gifDismiss = (Button) dialogsGif.findViewById(R.id.btn_cancel_gif);
@@ -144,8 +145,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
    public View currentView;
 
    /**
-    * Must differ from 0, the GIF row type. The bind step compares holder.viewType with the literal
-    * 1, so both have to change together.
+    * Must differ from 0, the GIF row type.
     */
    public int adItemViewType = 1;
    /**
@@ -200,7 +200,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GifViewHolder holder = (GifViewHolder) viewHolder;
-        if(holder.viewType != 1) {
+        if(holder.viewType != adItemViewType) {
             // skip the ad rows before this position
             GifItem gif = gifs.get(i - (i / 5));
             Glide.with(context).load(Uri.parse("file:///android_asset/" + gif.label + ".gif"))

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -52,7 +53,7 @@ public class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapter.Styl
                     if(prefs.isSwitchEnabled()){
                         final Dialog dialogsStyle = new Dialog(context);
                         // no title bar
-                        dialogsStyle.requestWindowFeature(1);
+                        dialogsStyle.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialogsStyle.setContentView(R.layout.statusbar_style_dialog);
                         final Button styleDismiss = (Button) dialogsStyle.findViewById(R.id.btn_cancel_style);
                         Button styleApply = (Button) dialogsStyle.findViewById(R.id.btn_apply_style);

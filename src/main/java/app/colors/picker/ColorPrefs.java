@@ -21,7 +21,7 @@ public class ColorPrefs {
     }
 
     public final int getKeyFrameColor() {
-        return prefs.getInt("key_frame_color", -12303292);
+        return prefs.getInt("key_frame_color", Color.DKGRAY);
     }
 
     public final void setKeyColor(int color) {

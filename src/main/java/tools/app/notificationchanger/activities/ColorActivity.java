@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -67,9 +68,9 @@ public class ColorActivity extends Activity {
         applyButton = (Button) findViewById(R.id.btn_apply);
         previewCard = (CardView) findViewById(R.id.layout_preview);
 
-        // The picker and the preview start from the saved colour. -16776961 is the ARGB int
-        // 0xFF0000FF (opaque blue), used when "key_color" has never been written.
-        colorPickerView.setSelectedColor(ColorPrefs.prefs.getInt("key_color", -16776961));
+        // The picker and the preview start from the saved colour, blue when "key_color" has never
+        // been written.
+        colorPickerView.setSelectedColor(ColorPrefs.prefs.getInt("key_color", Color.BLUE));
         previewCard.setCardBackgroundColor(colorPickerView.getSelectedColor());
 
         // This saves the picker's current selection as soon as the screen opens, before Apply is
@@ -116,7 +117,7 @@ public class ColorActivity extends Activity {
                     // From API 26 a background app must use startForegroundService. The service
                     // then has to call startForeground soon after starting. This branch leaves the
                     // activity open, while the older branch finishes it.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         context.startForegroundService(intent);
                     }else {
                         ContextCompat.startForegroundService(context, intent);

@@ -229,7 +229,7 @@ public class FrameColorActivity extends AppCompatActivity
                     // From API 26 the service must be started as a foreground service. The older
                     // branch also returns to MainActivity, while this branch stays on the current
                     // screen.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         context.startForegroundService(intent);                     }else {
                         ContextCompat.startForegroundService(context, intent);
                         startActivity(new Intent(FrameColorActivity.this, MainActivity.class));
