@@ -35,8 +35,7 @@ public class ToolsAppsWork_StartActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_toolsapp);
 
-        NativeAd nativeAd = new NativeAd(this, "NATIVE_AD_PLACEMENT_ID");
-        this.nativeAd = nativeAd;
+        nativeAd = new NativeAd(this, "NATIVE_AD_PLACEMENT_ID");
         final NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
         // The binder is set as the listener, so it receives this native ad's load events.
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder).build());

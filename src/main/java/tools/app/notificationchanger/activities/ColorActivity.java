@@ -59,8 +59,6 @@ public class ColorActivity extends Activity {
 // Request an ad
         adView.loadAd();
 
-        ((ColorActivity) context).getWindow();
-
         prefs = new ColorPrefs(context);
         colorPickerView = (ColorPickerView) findViewById(R.id.color_picker_view);
         AlphaSlider alphaSlider = (AlphaSlider) findViewById(R.id.v_alpha_slider);

@@ -80,7 +80,6 @@ public class FrameColorActivity extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getTitle();
         // The toolbar arrow calls onBackPressed, so it behaves the same as the system back key.
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
@@ -258,11 +257,9 @@ public class FrameColorActivity extends AppCompatActivity
     public void onDestroy() {
         // If a native ad was stored in nativeAd, it is released before teardown. A RemoteException
         // is only logged, so super.onDestroy always runs.
-        k currentAd = this.nativeAd;
-        if (currentAd != null) {
-            f5 loadedAd = (f5) currentAd;
+        if (nativeAd != null) {
             try {
-                loadedAd.a.destroy();
+                ((f5) nativeAd).a.destroy();
             } catch (RemoteException e) {
                 Log.e("Ads", "", e);
             }

@@ -86,7 +86,6 @@ public class MainActivity extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
         prefs=new ColorPrefs(context);
-        ((MainActivity) context).getWindow();
          colorImage = (ImageView) findViewById(R.id.layout_color);
          frameImage = (ImageView) findViewById(R.id.layout_frame);
          styleImage = (ImageView) findViewById(R.id.layout_style);
@@ -95,8 +94,7 @@ public class MainActivity extends AppCompatActivity {
         enableSwitch = (SwitchCompat) findViewById(R.id.switchEnable);
         RelativeLayout switchLayout = (RelativeLayout) findViewById(R.id.switchLayout);
         // This stored value is overwritten just below by whether the service is actually running.
-        final int isSwitchChecked = prefs.isSwitchEnabled()? 1: 0;
-        enableSwitch.setChecked(isSwitchChecked==1);
+        enableSwitch.setChecked(prefs.isSwitchEnabled());
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
         ActivityManager  manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         boolean serviceRunning = false;

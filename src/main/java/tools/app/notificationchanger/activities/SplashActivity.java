@@ -27,7 +27,6 @@ import tools.app.notificationchanger.ToolsAppsWork_StartActivity;
  */
 public class SplashActivity extends Activity {
 
-    public static final int INITIAL_STATE = 0;
     public l interstitialAd;
 
     @Override
@@ -56,11 +55,10 @@ public class SplashActivity extends Activity {
             public void run() {
                 // Nothing opens once the splash was left with Back before the delay ran out.
                 if (isFinishing()) return;
-                int state = INITIAL_STATE;
-                Intent i=new Intent(SplashActivity.this,ToolsAppsWork_StartActivity.class);
+                Intent intent=new Intent(SplashActivity.this,ToolsAppsWork_StartActivity.class);
                 // The next screen is started before the ad check, so it opens whether or not the
                 // ad loaded.
-                startActivity(i);
+                startActivity(intent);
                 if (interstitialAd != null) {
                     // Ask the ad service whether the interstitial has finished loading
                     qn2 adManager = interstitialAd.a;
