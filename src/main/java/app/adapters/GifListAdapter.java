@@ -213,8 +213,8 @@ public class GifListAdapter extends RecyclerView.Adapter {
         // Five gifs come before the first ad row and four follow each one. With 14 gifs, (14-2)/4
         // adds 3 ad rows, giving 17 positions with ads at 5, 10 and 15 and the last gif at 16.
         // Five or fewer gifs add no ad rows.
-        int aditiional_item = (gifs.size() > 0 && gifs.size() > 5) ? (gifs.size() - 2)/4 : 0;
-        return (gifs.size() + aditiional_item);
+        int adRows = (gifs.size() > 0 && gifs.size() > 5) ? (gifs.size() - 2)/4 : 0;
+        return (gifs.size() + adRows);
     }
 
 

@@ -25,15 +25,15 @@ public class FrameBackgroundConfirmListener implements View.OnClickListener {
         // Reads back what the color listeners already stored, so confirm applies the last pick.
         int frameBackground = holder.prefs.getKeyFrameBackground();
         // the callback is the activity itself
-        FrameColorActivity selection = (FrameColorActivity) callback;
+        FrameColorActivity activity = (FrameColorActivity) callback;
         // The cast above throws ClassCastException for any other BackgroundCallback. The preview's
         // background is set, not a tint.
-        selection.previewImage.setBackgroundColor(frameBackground);
-        ColorPrefs activityPrefs = selection.prefs;
+        activity.previewImage.setBackgroundColor(frameBackground);
+        ColorPrefs activityPrefs = activity.prefs;
         // Writes the same key into the same preferences file, so the stored value stays the same.
         activityPrefs.editor.putInt("key_frame_background", frameBackground);
         activityPrefs.editor.apply();
-        selection.backgroundCard.setCardBackgroundColor(frameBackground);
+        activity.backgroundCard.setCardBackgroundColor(frameBackground);
         // Closed only after the preview and card show the new background.
         dialog.dismiss();
     }

@@ -25,15 +25,15 @@ public class FrameColorConfirmListener implements View.OnClickListener {
         // Reads back what the color listeners already stored, so confirm applies the last pick.
         int frameColor = holder.prefs.getKeyFrameColor();
         // the callback is the activity itself
-        FrameColorActivity selection = (FrameColorActivity) callback;
+        FrameColorActivity activity = (FrameColorActivity) callback;
         // The cast above throws ClassCastException for any other ColorCallback.
-        selection.colorCard.setCardBackgroundColor(frameColor);
-        ColorPrefs activityPrefs = selection.prefs;
+        activity.colorCard.setCardBackgroundColor(frameColor);
+        ColorPrefs activityPrefs = activity.prefs;
         activityPrefs.editor.putInt("key_frame_color", frameColor);
         activityPrefs.editor.apply();
         // The frame color tints the preview image, while the background picker sets its
         // background.
-        selection.previewImage.setColorFilter(frameColor);
+        activity.previewImage.setColorFilter(frameColor);
         // Closed only after the card and preview show the new color.
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class ListenerRegistration<TResult> implements CompletionListener<TResult> {
     public final Executor executor;
-    @GuardedBy("mLock") public ListenerHolder listener;
+    @GuardedBy("lock") public ListenerHolder listener;
     public final Object lock = new Object();
 
     @Override

@@ -108,8 +108,8 @@ public class ToolsAppsWork_StartActivity extends Activity {
             public void onClick(View v) {
                 // MainActivity starts first. The interstitial then shows over it, but only if it
                 // has finished loading and is still valid.
-                Intent l = new Intent(ToolsAppsWork_StartActivity.this, MainActivity.class);
-                startActivity(l);
+                Intent intent = new Intent(ToolsAppsWork_StartActivity.this, MainActivity.class);
+                startActivity(intent);
 
                 // While the ad is still loading or has expired, the click just navigates with no
                 // ad.

@@ -142,10 +142,10 @@ public class MainActivity extends AppCompatActivity {
                             OverlayPermissionListener overlayPermissionListener = new OverlayPermissionListener( MainActivity.this);
 
                             alertBuilder.setPositiveButton(textOk, overlayPermissionListener);
-                            String textCencel = getResources().getString(R.string.cancel);
+                            String textCancel = getResources().getString(R.string.cancel);
                             MainDismissListener dismissListener = new MainDismissListener(MainActivity.this);
 
-                            alertBuilder.setNegativeButton(textCencel, dismissListener);
+                            alertBuilder.setNegativeButton(textCancel, dismissListener);
 
                             // create and show the alert dialog
                             AlertDialog alert = alertBuilder.create();
