@@ -19,12 +19,12 @@ import app.colors.picker.ColorPrefs;
 import tools.app.notificationchanger.Services.StatusBarServices;
 
 public class StatusBarSetupTask implements Runnable {
-    public final String style;
+    public final String type;
     public final StatusBarServices service;
 
-    public StatusBarSetupTask(StatusBarServices statusBarServices, String string) {
-        service = statusBarServices;
-        style = string;
+    public StatusBarSetupTask(StatusBarServices service, String type) {
+        this.service = service;
+        this.type = type;
     }
 
     public final void run() {
@@ -35,26 +35,24 @@ public class StatusBarSetupTask implements Runnable {
         service.overlayLayout = new RelativeLayout(service.context);
         service.floatingIcon = new ImageView(service.context);
         service.floatingIcon.setScaleType(ImageView.ScaleType.FIT_XY);
-        final String localStyle = this.style;
-        StatusBarServices svc = service;
 
-        switch (localStyle) {
+        switch (type) {
             case "COLOR_CODE":
-                if (!svc.prefs.isSwitchEnabled()) {
-                    svc.hideOverlay();
-                    svc.stopServiceIfDisabled();
+                if (!service.prefs.isSwitchEnabled()) {
+                    service.hideOverlay();
+                    service.stopServiceIfDisabled();
                     break;
                 } else {
                     // COLOR_CODE only paints a background; the icon view is not added. The colour
                     // falls back to blue when key_color is unset.
-                    svc.overlayLayout.setBackgroundColor(ColorPrefs.prefs.getInt("key_color", Color.BLUE));
+                    service.overlayLayout.setBackgroundColor(ColorPrefs.prefs.getInt("key_color", Color.BLUE));
                     break;
                 }
             case "GRADIENT_STYLE":
                 GradientDrawable gd = null;
-                if (svc.prefs.isSwitchEnabled()) {
-                    int swatchId = svc.prefs.getKeyGradient();
-                    int[] colors = new int[]{svc.prefs.getGradientColor1(), svc.prefs.getGradientColor2(), svc.prefs.getGradientColor3(), svc.prefs.getGradientColor4()};
+                if (service.prefs.isSwitchEnabled()) {
+                    int swatchId = service.prefs.getKeyGradient();
+                    int[] colors = new int[]{service.prefs.getGradientColor1(), service.prefs.getGradientColor2(), service.prefs.getGradientColor3(), service.prefs.getGradientColor4()};
                     // Swatch 0 is top-to-bottom linear, 1 is right-to-left linear, 2 is radial and
                     // 3 is sweep. Any other id leaves gd null, so the overlay gets no background.
                     switch (swatchId) {
@@ -78,43 +76,43 @@ public class StatusBarSetupTask implements Runnable {
                             gd.setCornerRadius(0f);
                             break;
                     }
-                    svc.overlayLayout.setBackground(gd);
-                    svc.overlayLayout.addView(svc.floatingIcon);
+                    service.overlayLayout.setBackground(gd);
+                    service.overlayLayout.addView(service.floatingIcon);
                 } else {
-                    svc.hideOverlay();
-                    svc.stopServiceIfDisabled();
+                    service.hideOverlay();
+                    service.stopServiceIfDisabled();
                 }
                 break;
             case "FRAME":
-                Log.i("action", new StringBuilder().append("setStatusBArType: ").append(svc.overlayShown).toString());
-                if (!svc.prefs.isSwitchEnabled()) {
-                    svc.hideOverlay();
-                    svc.stopServiceIfDisabled();
+                Log.i("action", new StringBuilder().append("setStatusBArType: ").append(service.overlayShown).toString());
+                if (!service.prefs.isSwitchEnabled()) {
+                    service.hideOverlay();
+                    service.stopServiceIfDisabled();
                 } else {
-                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_frm_image", "")).append(".png").toString())).into(svc.floatingIcon);
-                    svc.overlayLayout.setBackgroundColor(svc.prefs.getKeyFrameBackground());
-                    svc.floatingIcon.setColorFilter(svc.prefs.getKeyFrameColor());
-                    svc.overlayLayout.addView(svc.floatingIcon);
+                    Glide.with(service.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_frm_image", "")).append(".png").toString())).into(service.floatingIcon);
+                    service.overlayLayout.setBackgroundColor(service.prefs.getKeyFrameBackground());
+                    service.floatingIcon.setColorFilter(service.prefs.getKeyFrameColor());
+                    service.overlayLayout.addView(service.floatingIcon);
                 }
                 break;
             case "STYLE":
-                if (!svc.prefs.isSwitchEnabled()) {
-                    svc.hideOverlay();
-                    svc.stopServiceIfDisabled();
+                if (!service.prefs.isSwitchEnabled()) {
+                    service.hideOverlay();
+                    service.stopServiceIfDisabled();
                 } else {
-                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_style", "")).append(".png").toString())).into(svc.floatingIcon);
-                    svc.overlayLayout.addView(svc.floatingIcon);
+                    Glide.with(service.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_style", "")).append(".png").toString())).into(service.floatingIcon);
+                    service.overlayLayout.addView(service.floatingIcon);
                 }
                 break;
             case "GIF":
-                if (!svc.prefs.isSwitchEnabled()) {
-                    svc.hideOverlay();
-                    svc.stopServiceIfDisabled();
+                if (!service.prefs.isSwitchEnabled()) {
+                    service.hideOverlay();
+                    service.stopServiceIfDisabled();
                 } else {
                     // Same asset lookup as the other image styles, but with a .gif extension,
                     // which Glide plays as an animation.
-                    Glide.with(svc.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_gif", "")).append(".gif").toString())).into(svc.floatingIcon);
-                    svc.overlayLayout.addView(svc.floatingIcon);
+                    Glide.with(service.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_gif", "")).append(".gif").toString())).into(service.floatingIcon);
+                    service.overlayLayout.addView(service.floatingIcon);
                 }
                 break;
         }
@@ -164,10 +162,10 @@ public class StatusBarSetupTask implements Runnable {
             service.layoutParams.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
-        Log.i("action", new StringBuilder().append("addView: ").append(svc.overlayShown).toString());
-        svc.windowManager.addView(svc.overlayLayout, svc.layoutParams);
+        Log.i("action", new StringBuilder().append("addView: ").append(service.overlayShown).toString());
+        service.windowManager.addView(service.overlayLayout, service.layoutParams);
         // The flag is set only after addView returns, so it stays unchanged if the window manager
         // rejects the view.
-        svc.overlayShown = true;
+        service.overlayShown = true;
     }
 }
