@@ -84,12 +84,12 @@ public class StatusBarSetupTask implements Runnable {
                 }
                 break;
             case "FRAME":
-                Log.i("action", new StringBuilder().append("setStatusBArType: ").append(service.overlayShown).toString());
+                Log.i("action", "setStatusBArType: " + service.overlayShown);
                 if (!service.prefs.isSwitchEnabled()) {
                     service.hideOverlay();
                     service.stopServiceIfDisabled();
                 } else {
-                    Glide.with(service.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_frm_image", "")).append(".png").toString())).into(service.floatingIcon);
+                    Glide.with(service.context).load(Uri.parse("file:///android_asset/" + ColorPrefs.prefs.getString("key_frm_image", "") + ".png")).into(service.floatingIcon);
                     service.overlayLayout.setBackgroundColor(service.prefs.getKeyFrameBackground());
                     service.floatingIcon.setColorFilter(service.prefs.getKeyFrameColor());
                     service.overlayLayout.addView(service.floatingIcon);
@@ -100,7 +100,7 @@ public class StatusBarSetupTask implements Runnable {
                     service.hideOverlay();
                     service.stopServiceIfDisabled();
                 } else {
-                    Glide.with(service.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_style", "")).append(".png").toString())).into(service.floatingIcon);
+                    Glide.with(service.context).load(Uri.parse("file:///android_asset/" + ColorPrefs.prefs.getString("key_style", "") + ".png")).into(service.floatingIcon);
                     service.overlayLayout.addView(service.floatingIcon);
                 }
                 break;
@@ -111,7 +111,7 @@ public class StatusBarSetupTask implements Runnable {
                 } else {
                     // Same asset lookup as the other image styles, but with a .gif extension,
                     // which Glide plays as an animation.
-                    Glide.with(service.context).load(Uri.parse(new StringBuilder().append("file:///android_asset/").append(ColorPrefs.prefs.getString("key_gif", "")).append(".gif").toString())).into(service.floatingIcon);
+                    Glide.with(service.context).load(Uri.parse("file:///android_asset/" + ColorPrefs.prefs.getString("key_gif", "") + ".gif")).into(service.floatingIcon);
                     service.overlayLayout.addView(service.floatingIcon);
                 }
                 break;
@@ -162,7 +162,7 @@ public class StatusBarSetupTask implements Runnable {
             service.layoutParams.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
-        Log.i("action", new StringBuilder().append("addView: ").append(service.overlayShown).toString());
+        Log.i("action", "addView: " + service.overlayShown);
         service.windowManager.addView(service.overlayLayout, service.layoutParams);
         // The flag is set only after addView returns, so it stays unchanged if the window manager
         // rejects the view.

@@ -49,7 +49,7 @@ public class ToolsAppsWork_StartActivity extends Activity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        new StringBuilder("https://play.google.com/store/apps/details?id=").append(ToolsAppsWork_StartActivity.this.getPackageName()).toString()
+                        "https://play.google.com/store/apps/details?id=" + ToolsAppsWork_StartActivity.this.getPackageName()
                 );
                 sendIntent.setType("text/plain");
                 // The chooser asks for the target app every time instead of using a saved default.
@@ -68,11 +68,8 @@ public class ToolsAppsWork_StartActivity extends Activity {
                 ToolsAppsWork_StartActivity.this.startActivity(
                         new Intent(
                                 "android.intent.action.VIEW", Uri.parse(
-                                new StringBuilder(
                                         "http://play.google.com/store/apps/details?id="
-                                ).append(
-                                        ToolsAppsWork_StartActivity.this.getPackageName()
-                                ).toString()
+                                        + ToolsAppsWork_StartActivity.this.getPackageName()
                         )
                         ));
             }

@@ -96,7 +96,7 @@ public class StatusBarServices extends Service {
             if (action != null && !action.isEmpty()) {
                 // A showing overlay is removed before the next one is set up, so two never stack.
                 if (overlayShown) {
-                    Log.i("action", new StringBuilder("initView: ").append(overlayShown).toString());
+                    Log.i("action", "initView: " + overlayShown);
                     hideOverlay();
                 }
 
