@@ -1,7 +1,7 @@
 // Stand-in for the colour picker library's ColorPickerView: a hue (x) / brightness (y) field.
 // A touch picks an opaque colour; "changed" listeners hear it on down/move, "selected" ones on
-// lift. The
-// sliders in the same parent change the colour through pick(), which tells the listeners alike.
+// lift. The sliders in the same parent change the colour through pick(), which tells the
+// listeners alike.
 package com.flask.colorpicker;
 
 import android.content.Context;
